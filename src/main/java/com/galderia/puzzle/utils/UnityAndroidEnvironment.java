@@ -34,11 +34,16 @@ public final class UnityAndroidEnvironment {
     }
 
     /**
-     * getRootWindowInsets needs API 23 and returns null while the decor view is not attached.
+     * getRootWindowInsets needs API 23 and returns null while the decor view is not attached;
+     * null too while there is no current activity.
      */
     @TargetApi(23)
     public static WindowInsets getWindowInsets() {
-        return getActivity()
+        Activity activity = getActivity();
+        if (null == activity) {
+            return null;
+        }
+        return activity
                 .getWindow()
                 .getDecorView()
                 .getRootWindowInsets();
