@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Build;
 import android.view.WindowInsets;
 
 import com.unity3d.player.UnityPlayer;
@@ -37,7 +38,7 @@ public final class UnityAndroidEnvironment {
      * getRootWindowInsets needs API 23 and returns null while the decor view is not attached;
      * null too while there is no current activity.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static WindowInsets getWindowInsets() {
         Activity activity = getActivity();
         if (null == activity) {

@@ -20,9 +20,8 @@ public class AndroidPNotch implements INotch {
 
     @Override
     public boolean isMatch() {
-        // 28 is Android 9 (P), the first level with DisplayCutout.
-        int android9p= 28;
-        return Build.VERSION.SDK_INT >= android9p;
+        // Android 9 (P) is the first level with DisplayCutout.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     @Override
