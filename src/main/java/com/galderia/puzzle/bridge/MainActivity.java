@@ -70,7 +70,6 @@ public class MainActivity extends UnityPlayerActivity {
 			// animation.
 			splashHiding = true;
 
-            final MainActivity activity = this;
             // Views may only be changed on the UI thread, and HideSplash may be called from
             // another thread.
             UnityPlayer.currentActivity.runOnUiThread(() -> {
@@ -87,16 +86,16 @@ public class MainActivity extends UnityPlayerActivity {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        activity.mUnityPlayer.removeView(activity.bgView);
+                        mUnityPlayer.removeView(bgView);
                         // Cleared after removal so onShowSplash can attach a new splash later.
-                        activity.bgView = null;
+                        bgView = null;
                     }
 
                     @Override
                     public void onAnimationRepeat(Animation animation) {
                     }
                 });
-                activity.bgView.startAnimation(alphaAnimation);;
+                bgView.startAnimation(alphaAnimation);
             });
 
 

@@ -2,7 +2,7 @@ package com.galderia.puzzle.bridge;
 
 public final class R {
 
-   private R() {};
+   private R() {}
 
    public static final class style {
      public static final int BaseUnityTheme = 0x7f060000;
