@@ -33,21 +33,21 @@ public class NotchManager {
     private INotch getCurrentNotch() {
         // The first match wins, so on API 28 and above AndroidPNotch is used even on Samsung or
         // Xiaomi devices.
-        INotch[] notchs = {
+        INotch[] notches = {
             new AndroidPNotch(),
             new SAMSUNGNotch(),
             new MIUINotch()
         };
-        INotch matchedNoth = null;
-        for (INotch notch : notchs) {
+        INotch matchedNotch = null;
+        for (INotch notch : notches) {
             if (null != notch && notch.isMatch()) {
-                matchedNoth = notch;
+                matchedNotch = notch;
                 break;
             }
         }
 
         // fall back when no notch implementation matched.
-        return null != matchedNoth ? matchedNoth : new FallBackNotch();
+        return null != matchedNotch ? matchedNotch : new FallBackNotch();
     }
 
     private Rect internalGetSafeInset() {

@@ -99,10 +99,10 @@ public class SystemPropertiesProxy {
             NoSuchMethodException,
             InvocationTargetException,
             IllegalAccessException {
-        Class<?> SystemProperties = Class.forName("android.os.SystemProperties");
+        Class<?> systemProperties = Class.forName("android.os.SystemProperties");
         // getMethod needs exact parameter types, so int.class, long.class and boolean.class must
         // stay primitive, not boxed.
-        Method invokeMethod = SystemProperties.getMethod(methodName, parameterTypes);
-        return invokeMethod.invoke(SystemProperties, args);
+        Method method = systemProperties.getMethod(methodName, parameterTypes);
+        return method.invoke(systemProperties, args);
     }
 }
